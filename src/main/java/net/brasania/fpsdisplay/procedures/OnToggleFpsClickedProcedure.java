@@ -1,0 +1,19 @@
+package net.brasania.fpsdisplay.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.brasania.fpsdisplay.network.FpsdisplayModVariables;
+
+public class OnToggleFpsClickedProcedure {
+	/**
+	 * Flips showfps, so two clicks restore the old state; markSyncDirty afterwards spreads the
+	 * flipped value.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)).showfps = !((FpsdisplayModVariables.PlayerVariables) entity
+				.getData(FpsdisplayModVariables.PLAYER_VARIABLES)).showfps;
+		((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES))
+				.markSyncDirty();
+	}
+}
