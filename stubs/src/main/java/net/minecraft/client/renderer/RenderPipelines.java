@@ -1,0 +1,4 @@
+// Stand-in for the game (Minecraft/NeoForge).
+package net.minecraft.client.renderer;
+
+public class RenderPipelines { public static final Object GUI_TEXTURED = "gui_textured"; }

@@ -1,0 +1,4 @@
+// Stand-in for the game (Minecraft/NeoForge).
+package net.minecraft.core;
+
+public class SectionPos { public static int blockToSectionCoord(int c) { return c >> 4; } }
