@@ -35,10 +35,12 @@ public class FpsdisplayModVariables {
 
 	@SubscribeEvent
 	public static void onPlayerTickUpdateSyncPlayerVariables(PlayerTickEvent.Post event) {
-		if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
+		if (event.getEntity() instanceof ServerPlayer player) {
 			PlayerVariables vars = player.getData(PLAYER_VARIABLES);
-			PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(vars.showfps, vars.color));
-			vars._syncDirty = false;
+			if (vars._syncDirty) {
+				PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(vars.showfps, vars.color));
+				vars._syncDirty = false;
+			}
 		}
 	}
 
