@@ -11,8 +11,8 @@ public class BlackClickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)).color = "§0";
-		((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES))
+		entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES).color = "§0";
+		entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)
 				.markSyncDirty();
 	}
 }

@@ -11,8 +11,8 @@ public class BlueClickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)).color = "§1";
-		((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES))
+		entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES).color = "§1";
+		entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)
 				.markSyncDirty();
 	}
 }

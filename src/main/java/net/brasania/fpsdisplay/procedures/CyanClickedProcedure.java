@@ -11,8 +11,8 @@ public class CyanClickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)).color = "§b";
-		((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES))
+		entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES).color = "§b";
+		entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)
 				.markSyncDirty();
 	}
 }

@@ -10,7 +10,7 @@ public class FpsdisplayjavaProcedure {
 			return "";
 		// The stored color code is prepended as is, so "§e" gives "§eFPS: 60"; the counter is the
 		// local client's frame rate, not the entity's.
-		return ((((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)).color))
+		return entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES).color
 				+ "FPS: " + Minecraft.getInstance().getFps();
 	}
 }

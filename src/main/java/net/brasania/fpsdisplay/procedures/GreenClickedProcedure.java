@@ -11,8 +11,8 @@ public class GreenClickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)).color = "§2";
-		((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES))
+		entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES).color = "§2";
+		entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)
 				.markSyncDirty();
 	}
 }

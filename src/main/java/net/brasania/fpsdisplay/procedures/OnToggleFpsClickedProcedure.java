@@ -11,9 +11,8 @@ public class OnToggleFpsClickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)).showfps = !((FpsdisplayModVariables.PlayerVariables) entity
-				.getData(FpsdisplayModVariables.PLAYER_VARIABLES)).showfps;
-		((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES))
+		entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES).showfps = !entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES).showfps;
+		entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)
 				.markSyncDirty();
 	}
 }

@@ -11,7 +11,7 @@ public class ShowfpsreturnProcedure {
 		if (entity == null)
 			return false;
 		boolean returnedvalfps = false;
-		if (((FpsdisplayModVariables.PlayerVariables) entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES)).showfps) {
+		if (entity.getData(FpsdisplayModVariables.PLAYER_VARIABLES).showfps) {
 			returnedvalfps = true;
 		} else {
 			returnedvalfps = false;
