@@ -94,8 +94,6 @@ public class FPSdisplaySettingsGUIScreen extends AbstractContainerScreen<FPSdisp
 		// FPSdisplaySettingsGUIButtonMessage.handleButtonAction. The click sends a packet for the
 		// server and calls the same handler directly, so the action runs on both sides.
 		button_toggle_fps_being_shown = Button.builder(Component.translatable("gui.fpsdisplay.fp_sdisplay_settings_gui.button_toggle_fps_being_shown"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new FPSdisplaySettingsGUIButtonMessage(0, x, y, z));
 			FPSdisplaySettingsGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 22, this.topPos + 15, 135, 20).build();
@@ -103,64 +101,46 @@ public class FPSdisplaySettingsGUIScreen extends AbstractContainerScreen<FPSdisp
 		// Ids 1-9 are the colour buttons, laid out in three rows at panel y offsets 62, 90 and
 		// 119.
 		button_blue = Button.builder(Component.translatable("gui.fpsdisplay.fp_sdisplay_settings_gui.button_blue"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new FPSdisplaySettingsGUIButtonMessage(1, x, y, z));
 			FPSdisplaySettingsGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 8, this.topPos + 62, 45, 20).build();
 		addRenderableWidget(button_blue);
 		button_green = Button.builder(Component.translatable("gui.fpsdisplay.fp_sdisplay_settings_gui.button_green"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new FPSdisplaySettingsGUIButtonMessage(2, x, y, z));
 			FPSdisplaySettingsGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 66, this.topPos + 62, 50, 20).build();
 		addRenderableWidget(button_green);
 		button_red = Button.builder(Component.translatable("gui.fpsdisplay.fp_sdisplay_settings_gui.button_red"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new FPSdisplaySettingsGUIButtonMessage(3, x, y, z));
 			FPSdisplaySettingsGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 129, this.topPos + 62, 40, 20).build();
 		addRenderableWidget(button_red);
 		button_pink = Button.builder(Component.translatable("gui.fpsdisplay.fp_sdisplay_settings_gui.button_pink"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new FPSdisplaySettingsGUIButtonMessage(4, x, y, z));
 			FPSdisplaySettingsGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 8, this.topPos + 90, 45, 20).build();
 		addRenderableWidget(button_pink);
 		button_purple = Button.builder(Component.translatable("gui.fpsdisplay.fp_sdisplay_settings_gui.button_purple"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new FPSdisplaySettingsGUIButtonMessage(5, x, y, z));
 			FPSdisplaySettingsGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 56, this.topPos + 90, 55, 20).build();
 		addRenderableWidget(button_purple);
 		button_yellow = Button.builder(Component.translatable("gui.fpsdisplay.fp_sdisplay_settings_gui.button_yellow"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new FPSdisplaySettingsGUIButtonMessage(6, x, y, z));
 			FPSdisplaySettingsGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 114, this.topPos + 90, 55, 20).build();
 		addRenderableWidget(button_yellow);
 		button_cyan = Button.builder(Component.translatable("gui.fpsdisplay.fp_sdisplay_settings_gui.button_cyan"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new FPSdisplaySettingsGUIButtonMessage(7, x, y, z));
 			FPSdisplaySettingsGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 8, this.topPos + 119, 45, 20).build();
 		addRenderableWidget(button_cyan);
 		button_white = Button.builder(Component.translatable("gui.fpsdisplay.fp_sdisplay_settings_gui.button_white"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new FPSdisplaySettingsGUIButtonMessage(8, x, y, z));
 			FPSdisplaySettingsGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + 62, this.topPos + 119, 50, 20).build();
 		addRenderableWidget(button_white);
 		button_black = Button.builder(Component.translatable("gui.fpsdisplay.fp_sdisplay_settings_gui.button_black"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new FPSdisplaySettingsGUIButtonMessage(9, x, y, z));
 			FPSdisplaySettingsGUIButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).bounds(this.leftPos + 120, this.topPos + 119, 50, 20).build();
