@@ -10,6 +10,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+import org.lwjgl.glfw.GLFW;
 import net.brasania.fpsdisplay.init.FpsdisplayModScreens;
 import net.brasania.fpsdisplay.network.FPSdisplaySettingsGUIButtonMessage;
 import net.brasania.fpsdisplay.world.inventory.FPSdisplaySettingsGUIMenu;
@@ -71,7 +72,7 @@ public class FPSdisplaySettingsGUIScreen extends AbstractContainerScreen<FPSdisp
 	public boolean keyPressed(int key, int b, int c) {
 		// This key closes through the player's container rather than only the screen, and
 		// returning true keeps super.keyPressed from also handling it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
